@@ -4,14 +4,12 @@ import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.ViewGroup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-/** The start: Robolectric plays the phone, launching the app. */
 @RunWith(RobolectricTestRunner.class)
 public class Phone {
     static int image(Activity shown) {
@@ -19,13 +17,13 @@ public class Phone {
     }
 
     static Activity open() {
-        Context app = RuntimeEnvironment.getApplication();
+        var app = RuntimeEnvironment.getApplication();
         return ShadowInstrumentation.getInstrumentation().startActivitySync(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     @Test public void launch() {
         RuntimeEnvironment.setQualifiers(System.getProperty("orientation", "port"));
-        Activity shown = open();
+        var shown = open();
         System.out.println(shown.getLocalClassName() + " shows " + shown.getResources().getResourceEntryName(image(shown)));
         ShadowLooper.idleMainLooper(3, SECONDS);
         System.out.println("opened " + shadowOf(shown).getNextStartedActivity().getComponent().getClassName() + ", splash closed: " + shown.isFinishing());
