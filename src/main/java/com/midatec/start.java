@@ -17,6 +17,8 @@ import com.unity3d.player.UnityPlayerActivity;
 
 public class start extends Activity
 {
+    private final Handler handler = new Handler();
+
     /** Called when the activity is first created. */
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -56,7 +58,7 @@ public class start extends Activity
         
         // Handler() binds to this thread's looper, so run() executes on the UI thread 3000 ms
         // later, where starting activities is allowed.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
         	 
             /*
              * Showing splash screen with a timer.
@@ -87,5 +89,11 @@ public class start extends Activity
         // 不做任何事情
         return false;
     } 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
  
 }
