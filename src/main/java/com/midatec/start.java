@@ -37,8 +37,7 @@ public class start extends Activity
         ImageView imageView = new ImageView(this);
                 // Orientation is read only once, at creation; any value other than portrait,
                 // including undefined, gets pj1.
-                int dir = this.getResources().getConfiguration().orientation;
-                if (dir == Configuration.ORIENTATION_PORTRAIT) {
+                if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     imageView.setBackgroundResource(R.drawable.pj0);
                   }
                else
